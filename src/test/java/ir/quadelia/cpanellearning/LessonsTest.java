@@ -57,8 +57,7 @@ public class LessonsTest {
     @Test
     public void contentMenuOpensSettings() {
         Content content = Robolectric.buildActivity(Content.class, new Intent().putExtra("key_number", "0")).setup().get();
-        assertTrue(shadowOf(content).clickMenuItem(R.id.menu_settings));
-        assertEquals(Preferences.class.getName(), shadowOf(content).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Preferences.class.getName(), MainTest.select(content, R.id.menu_settings).getComponent().getClassName());
     }
 
     /** Taps Main's row mainRow, then every topic of the list it opens, and loads each topic's page. */
