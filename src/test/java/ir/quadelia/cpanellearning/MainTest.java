@@ -77,7 +77,7 @@ public class MainTest {
     public void backAndExitItemAskAndNoKeepsMain() {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         answerNo();
-        main.onOptionsItemSelected(menu(main).findItem(R.id.action_exit));
+        select(main, R.id.action_exit);
         answerNo();
     }
 
