@@ -28,7 +28,7 @@ public class CpanelList extends Activity {
 	/**
 	 * Stored as a String because Content reads the key with getString.
 	 */
-	public java.lang.String number_of_keys; 
+	public String number_of_keys; 
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class CpanelList extends Activity {
 		tvFehrest.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/broya.ttf"));
 		
 		ListView lvcpanel = (ListView)findViewById(R.id.listViewFehrest);
-		lvcpanel.setAdapter(new MyArrayAdapter<java.lang.String>(this, android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.cpanel_list_array)));
+		lvcpanel.setAdapter(new MyArrayAdapter<String>(this, android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.cpanel_list_array)));
 		lvcpanel.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             	Intent intent = new Intent(getApplicationContext(), Content.class);

@@ -72,7 +72,7 @@ public class Main extends Activity {
 		tvMainTitle.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/broya.ttf"));
 		
 		ListView lv = (ListView)findViewById(R.id.listViewMenu);
-		lv.setAdapter(new MyArrayAdapter<java.lang.String>(this, android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.mainmenu)));
+		lv.setAdapter(new MyArrayAdapter<String>(this, android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.mainmenu)));
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             	// Adding 1 ties the order of the mainmenu array to these cases: 1 cPanel list, 2

@@ -29,7 +29,7 @@ public class OtherList extends Activity {
 	/**
 	 * Stored as a String because Content reads the key with getString.
 	 */
-	public java.lang.String number_of_keys; 
+	public String number_of_keys; 
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class OtherList extends Activity {
 		tvFehrest.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/broya.ttf"));
 		
 		ListView lvother = (ListView)findViewById(R.id.listViewFehrest);
-		lvother.setAdapter(new MyArrayAdapter<java.lang.String>(this, android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.other_list_array)));
+		lvother.setAdapter(new MyArrayAdapter<String>(this, android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.other_list_array)));
 		lvother.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             	Intent intent = new Intent(getApplicationContext(), Content.class);

@@ -67,13 +67,9 @@ public class WHMList extends Activity {
 			}
 	});			
 }
-	/**
-	 * The type parameter is named String and hides java.lang.String inside this class. That is why
-	 * the array below uses the fully qualified name.
-	 */
-	private class MyArrayAdapter<String> extends ArrayAdapter<String> {
+	private class MyArrayAdapter<T> extends ArrayAdapter<T> {
 		public MyArrayAdapter(Context context, int textViewResourceId,
-				String[] objects) {
+				T[] objects) {
 			super(context, textViewResourceId, objects);		
 		}
 		@Override
@@ -85,7 +81,7 @@ public class WHMList extends Activity {
 			tv.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/iransans_light.ttf"));			
 			// Row text is looked up again by position in whm_list_array, so this must stay the
 			// same array the adapter was given, or positions will mismatch.
-			java.lang.String[]  startlistmenu = getResources().getStringArray(R.array.whm_list_array);
+			String[] startlistmenu = getResources().getStringArray(R.array.whm_list_array);
 			iv.setImageResource(R.drawable.arrow2);			
 			tv.setText(startlistmenu[position]);
 			return row;
