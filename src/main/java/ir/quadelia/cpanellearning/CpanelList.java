@@ -28,7 +28,7 @@ public class CpanelList extends Activity {
 	/**
 	 * Stored as a String because Content reads the key with getString.
 	 */
-	public String number_of_keys; 
+	public String key_number; 
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -70,8 +70,8 @@ public class CpanelList extends Activity {
             	// The position is used as the key with no offset, so entry i of cpanel_list_array
             	// must match cpanel page i. Content only has cases 0–30, so rows past the 31st
             	// would open a blank page.
-            	number_of_keys = String.valueOf(position);
-            	intent.putExtra("key_number",number_of_keys);
+            	key_number = String.valueOf(position);
+            	intent.putExtra("key_number",key_number);
             	startActivity(intent);
             }
         });

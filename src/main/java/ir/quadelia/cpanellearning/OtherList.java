@@ -29,7 +29,7 @@ public class OtherList extends Activity {
 	/**
 	 * Stored as a String because Content reads the key with getString.
 	 */
-	public String number_of_keys; 
+	public String key_number; 
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -70,8 +70,8 @@ public class OtherList extends Activity {
             	// The offset of 201 matches Content's other cases, so position 0 sends "201",
             	// which loads other/201.html. Content covers only 201–210, so entries past the
             	// tenth would open a blank page.
-            	number_of_keys = String.valueOf(position + 201);
-            	intent.putExtra("key_number",number_of_keys);
+            	key_number = String.valueOf(position + 201);
+            	intent.putExtra("key_number",key_number);
             	startActivity(intent);
             }
         });

@@ -24,7 +24,7 @@ import android.widget.Toast;
  * Lists WHM topics from whm_list_array. Tapping one opens Content with a numeric key.
  */
 public class WHMList extends Activity {
-	public String number_of_keys;
+	public String key_number;
 	@Override	
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -61,8 +61,8 @@ public class WHMList extends Activity {
 				Intent intent = new Intent(getApplicationContext(), Content.class);		
 				// The key is passed as a String: position 0 gives "101" and position 4 gives
 				// "105".
-				number_of_keys = String.valueOf(position+101);				
-				intent.putExtra("key_number", number_of_keys);
+				key_number = String.valueOf(position+101);				
+				intent.putExtra("key_number", key_number);
 				startActivity(intent);
 			}
 	});			
